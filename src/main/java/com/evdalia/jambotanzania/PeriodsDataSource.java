@@ -80,14 +80,14 @@ public class PeriodsDataSource {
                     int year = cursor.getInt(yearIndex);
                     int category = cursor.getInt(categoryIndex);
 
-                    Periods nTodo = new Periods();
-                    nTodo.setId(id);
-                    nTodo.setDay(day);
-                    nTodo.setMonth(month);
-                    nTodo.setYear(year);
-                    nTodo.setCategory(category);
+                    Periods period = new Periods();
+                    period.setId(id);
+                    period.setDay(day);
+                    period.setMonth(month);
+                    period.setYear(year);
+                    period.setCategory(category);
 
-                    allPeriod.add(nTodo);
+                    allPeriod.add(period);
                     cursor.moveToNext();
                 } while (!cursor.isAfterLast());
             }

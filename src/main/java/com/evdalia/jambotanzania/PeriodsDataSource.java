@@ -38,8 +38,7 @@ public class PeriodsDataSource {
         values.put("month", month);
         values.put("year", year);
         values.put("category", category);
-        long insertId = database.insert("periodTable", null, values);
-        return insertId;
+        return database.insert("periodTable", null, values);
     }
 
     public void deletePeriod(Periods newPeriod) {
